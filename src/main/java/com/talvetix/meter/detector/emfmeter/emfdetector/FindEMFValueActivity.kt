@@ -147,6 +147,8 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                     sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                     SensorManager.SENSOR_DELAY_NORMAL
                 )
+                // Reports a missing sensor at once; with one, takes the first reading.
+                function()
                 findViewById<ImageView>(R.id.on_button).setImageResource(R.drawable.on_btn)
 
             }else {
@@ -319,12 +321,10 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
 }
 
     private fun maxMinFunction(emfeddy: Float) {
-        if (currentValue == 0) {
+        if (currentValue == 0 || currentValue < emfeddy) {
             currentValue = emfeddy.toInt()
-        } else if (currentValue < emfeddy) {
             maxVal = currentValue
             findViewById<TextView>(R.id.max).text = maxVal.toString()
-            currentValue = emfeddy.toInt()
         }
         // Zero means no minimum yet, so a reading that truncates to 0 does not stick as the
         // minimum; the next reading replaces it.
