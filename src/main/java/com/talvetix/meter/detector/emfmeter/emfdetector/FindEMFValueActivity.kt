@@ -140,8 +140,8 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                 onOFF = false
                 axisCheck = true
 
-                // The listener is registered only while the meter is on and removed when it is
-                // turned off or on back.
+                // The listener is registered only while the meter is on and the screen shown;
+                // it is removed when the meter is turned off, on back and on pause.
                 sensorManager!!.registerListener(
                     this,
                     sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
@@ -249,8 +249,27 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
             findViewById<TextView>(R.id.maxValueDisplay).text = secondValue.toInt().toString()
             findViewById<SpeedView>(R.id.emfMeter).tickNumber = 7
         }
+        // A meter left on takes the sensor again that onPause released.
+        if (!onOFF)
+            sensorManager!!.registerListener(
+                this,
+                sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
+                SensorManager.SENSOR_DELAY_NORMAL
+            )
 
+    }
 
+    override fun onPause() {
+        super.onPause()
+        sensorManager!!.unregisterListener(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Marks the meter off, so a reading still on its way from emfDetector never reaches the
+        // released player.
+        onOFF = true
+        mp!!.release()
     }
 
     private fun soundFunction(number:Float){
@@ -498,8 +517,9 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                     interstitialAd=ad
                     interstitialAd!!.fullScreenContentCallback=object :FullScreenContentCallback(){
                         override fun onAdDismissedFullScreenContent() {
-                            // A shown interstitial cannot be shown again, so a new one is loaded
-                            // for the next visit to settings.
+                            // A shown interstitial cannot be shown again, so it is dropped and a
+                            // new one is loaded for the next visit to settings.
+                            interstitialAd=null
                             settingActivity()
                             loadInterstitialAd()
                         }

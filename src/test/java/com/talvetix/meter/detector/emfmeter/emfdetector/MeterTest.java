@@ -137,6 +137,17 @@ public class MeterTest {
     }
 
     @Test
+    public void leavingTheScreenReleasesTheSensorAndReturningTakesItAgain() {
+        ActivityController<FindEMFValueActivity> screen = open();
+        meter = screen.get();
+        meter.findViewById(R.id.on_button).performClick();
+        screen.pause().stop();
+        assertFalse(sensors().hasListener(meter));
+        screen.restart().resume();
+        assertTrue(sensors().hasListener(meter, magnetometer));
+    }
+
+    @Test
     public void readingsAreNotShownWhileTheMeterIsOff() {
         switchedOn().findViewById(R.id.on_button).performClick();
         feed(magnetometer, 30, 40, 0);
