@@ -101,7 +101,7 @@ class SettingsActivity : AppCompatActivity() {
                     0 -> {
                         // Written immediately, unlike "Unit_Position", which waits for Save.
                         // Leaving with Back keeps the new "rangeCheck" but the old
-                        // "Unit_Position".
+                        // "Unit_Position"; gettingFunction sets it back to the unit it shows.
                         prefEditor.putInt ("rangeCheck", 0).apply ()
                         // Set the range before the value, so the value read from prefs is checked
                         // against the range of the selected unit.
@@ -231,6 +231,7 @@ class SettingsActivity : AppCompatActivity() {
             // Written after defaultFunction has refreshed the views. That refresh still used the
             // old unit, so the lines above switch the screen to microtesla afterwards.
             prefEditor.putInt ("Unit_Position", 0).apply ()
+            prefEditor.putInt ("rangeCheck", 0).apply ()
             mTtwoValue = sharedPreferences.getInt ("range_MT_two", 100)
             if (mTtwoValue == 0) {
                 findViewById<Slider> (R.id.microTesla_values_range).value = 100f
@@ -291,6 +292,10 @@ class SettingsActivity : AppCompatActivity() {
     private fun gettingFunction (arrayAdapter: ArrayAdapter<String>) {
         // A stored position outside 0..2 matches no branch, and the views keep their layout state.
         val prefValue = sharedPreferences.getInt ("Unit_Position", 0)
+        // The slider listeners follow "rangeCheck", so it must name the unit shown here.
+        if (sharedPreferences.getInt ("rangeCheck", prefValue) != prefValue) {
+            prefEditor.putInt ("rangeCheck", prefValue).apply ()
+        }
         when (prefValue) {
             0 -> {
                 findViewById<Slider> (R.id.microTesla_values_range).valueFrom =
@@ -372,6 +377,10 @@ class SettingsActivity : AppCompatActivity() {
         gettingFunction (arrayAdapter)
     }
 
+    override fun onDestroy () {
+        nativeAd?.destroy ()
+        super.onDestroy ()
+    }
 
     /**
      * Top-anchored, transparent, undimmed dialog used as a toast. It closes itself after 1500 ms.

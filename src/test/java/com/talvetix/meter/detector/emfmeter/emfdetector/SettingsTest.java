@@ -168,6 +168,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void theShownSliderIsSavedAfterDefaultOrAPickLeftByBack() {
+        prefs("Unit_Position", 1);
+        prefs("rangeCheck", 1);
+        open();
+        settings.findViewById(R.id.defaultBtn).performClick();
+        slider(R.id.microTesla_values_range).setValue(2000);
+        settings.findViewById(R.id.saveBtn).performClick();
+        assertEquals(2000, stored().getInt("range_MT_two", -1));
+        open();
+        pick(2);
+        settings.findViewById(R.id.back_from_setting).performClick();
+        open();
+        slider(R.id.microTesla_values_range).setValue(3000);
+        settings.findViewById(R.id.saveBtn).performClick();
+        assertEquals(3000, stored().getInt("range_MT_two", -1));
+    }
+
+    @Test
     public void backClosesWithoutStoringPendingChanges() {
         open();
         slider(R.id.microTesla_values_range).setValue(2000);
