@@ -27,7 +27,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-@Suppress("DEPRECATED_IDENTITY_EQUALS")
 class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     /**
      * Null until an ad has loaded and again after a load or show failure; the settings button
@@ -89,29 +88,29 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
 
         // Unit_Position 0, 1 and 2 select microtesla, milligauss and Gauss, with default ranges of
         // 100, 1000 and 10; any other value leaves secondValue at 0.
-        if (valueUnit===(0)){
+        if (valueUnit == 0){
             secondValue = sharedPreferences.getInt("range_MT_two", 100).toFloat()
         }
-        else if (valueUnit===(1)){
+        else if (valueUnit == 1){
             secondValue = sharedPreferences.getInt("range_MG_two", 1000).toFloat()
         }
-        else if (valueUnit===(2)){
+        else if (valueUnit == 2){
             secondValue = sharedPreferences.getInt("range_G_two", 10).toFloat()
         }
         soundCheck = sharedPreferences.getBoolean("soundCheck", true)
         /// set the values on the screen
         /* =====set the max value and unit on the screen==== */
-        if (@Suppress("DEPRECATED_IDENTITY_EQUALS")(valueUnit===0)){
+        if (valueUnit == 0){
             findViewById<TextView>(R.id.unitDisplay).text = "Unit: MicroTesla"
             findViewById<TextView>(R.id.maxValueDisplay).text = secondValue.toInt().toString()
             findViewById<SpeedView>(R.id.emfMeter).tickNumber = 9
         }
-        else if (@Suppress("DEPRECATED_IDENTITY_EQUALS")(valueUnit===1)) {
+        else if (valueUnit == 1) {
             findViewById<TextView>(R.id.unitDisplay).text = "Unit: MilliGauss"
             findViewById<TextView>(R.id.maxValueDisplay).text = secondValue.toInt().toString()
             findViewById<SpeedView>(R.id.emfMeter).tickNumber = 9
         }
-        else if (@Suppress("DEPRECATED_IDENTITY_EQUALS")(valueUnit===2)){
+        else if (valueUnit == 2){
             findViewById<TextView>(R.id.unitDisplay).text = "Unit: Gauss"
             findViewById<TextView>(R.id.maxValueDisplay).text = secondValue.toInt().toString()
             // The Gauss range uses 7 ticks, the other units 9.
@@ -228,7 +227,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
         soundCheck = sharedPreferences.getBoolean("soundCheck", true)
 
         val valueUnit = sharedPreferences.getInt("Unit_Position", 0)
-        if (valueUnit === 0) {
+        if (valueUnit == 0) {
             secondValue = sharedPreferences.getInt("range_MT_two", 100).toFloat()
             findViewById<TextView>(R.id.unitDisplay).text = "Unit: MicroTesla"
             // onResume always follows onCreate, so the gauge max is set here both on first launch
@@ -236,13 +235,13 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
             findViewById<SpeedView>(R.id.emfMeter).setMaxSpeed(secondValue)
             findViewById<TextView>(R.id.maxValueDisplay).text = secondValue.toInt().toString()
             findViewById<SpeedView>(R.id.emfMeter).tickNumber = 9
-        } else if (@Suppress("DEPRECATED_IDENTITY_EQUALS")(valueUnit === 1)) {
+        } else if (valueUnit == 1) {
             secondValue = sharedPreferences.getInt("range_MG_two", 1000).toFloat()
             findViewById<TextView>(R.id.unitDisplay).text = "Unit: MilliGauss"
             findViewById<SpeedView>(R.id.emfMeter).setMaxSpeed(secondValue)
             findViewById<TextView>(R.id.maxValueDisplay).text = secondValue.toInt().toString()
             findViewById<SpeedView>(R.id.emfMeter).tickNumber = 9
-        } else if (@Suppress("DEPRECATED_IDENTITY_EQUALS")(valueUnit === 2)) {
+        } else if (valueUnit == 2) {
             secondValue = sharedPreferences.getInt("range_G_two", 10).toFloat()
             findViewById<TextView>(R.id.unitDisplay).text = "Unit: Gauss"
             findViewById<SpeedView>(R.id.emfMeter).setMaxSpeed(secondValue)
@@ -469,7 +468,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {
         // Readings are ignored unless axisCheck is set, which happens when the meter is turned on
         // and on every resume.
-        if (axisCheck === true) {
+        if (axisCheck) {
             if (event!!.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
 
                 // Each magnetic event triggers a check through emfDetector before the raw axis
