@@ -41,15 +41,15 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     private var valueEMF: Float = 0F
     private var gaussValue: Float = 0F
     private var milligaussValue: Float = 0F
-    private var quadrant: Float = 0F
-    private var semicircle: Float = 0F
-    private var sectorFirst: Float = 0F
-    private var sectorSecond: Float = 0F
-    private var sectorThird: Float = 0F
+    private var bandOneTop: Float = 0F
+    private var bandTwoTop: Float = 0F
+    private var bandThreeTop: Float = 0F
+    private var bandFourTop: Float = 0F
+    private var bandFiveTop: Float = 0F
     /**
      * True means the meter is off.
      */
-    private var onOFF: Boolean = true
+    private var meterOff: Boolean = true
     private var checkbtn: Boolean = true
     private var screenCheck: Boolean = true
     /**
@@ -58,11 +58,11 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     private var maxVal: Int = 0
     private var minVal: Int = 0
     /**
-     * currentValue follows the max display and currentValue1 the min display; 0 in either means no
+     * currentMax follows the max display and currentMin the min display; 0 in either means no
      * reading yet.
      */
-    private var currentValue: Int = 0
-    private var currentValue1: Int = 0
+    private var currentMax: Int = 0
+    private var currentMin: Int = 0
     private var axisCheck: Boolean = false
     /**
      * True while the meter is off, which is when the settings button may open settings.
@@ -134,9 +134,9 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
             }
         }
         findViewById<ImageView>(R.id.on_button).setOnClickListener {
-            if(onOFF) {
+            if(meterOff) {
                 settingCheck=false
-                onOFF = false
+                meterOff = false
                 axisCheck = true
 
                 // The listener is registered only while the meter is on and the screen shown;
@@ -147,7 +147,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                     SensorManager.SENSOR_DELAY_NORMAL
                 )
                 // Reports a missing sensor at once; with one, takes the first reading.
-                function()
+                checkForSensor()
                 findViewById<ImageView>(R.id.on_button).setImageResource(R.drawable.on_btn)
 
             }else {
@@ -156,7 +156,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                 // fresh.
                 settingCheck=true
                 checkbtn = false
-                onOFF = true
+                meterOff = true
                 sensorManager!!.unregisterListener(this)
                 magnetic[0] = 0f
                 magnetic[1] = 0f
@@ -173,8 +173,8 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                 findViewById<TextView>(R.id.emf_value).text = ""
                 findViewById<TextView>(R.id.max).text = ""
                 findViewById<TextView>(R.id.min).text = ""
-                currentValue = 0;
-                currentValue1 = 0;
+                currentMax = 0;
+                currentMin = 0;
                 findViewById<ImageView>(R.id.on_button).setImageResource(R.drawable.off_btn)
                 findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.lights_off);
                 findViewById<TextView>(R.id.range_text).setText(R.string.emf_range);
@@ -216,7 +216,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     }
 
 
-    private fun function(){
+    private fun checkForSensor(){
         // Call the checkForSensor() function of EMFDetector class by passing the activity instance
         emfDetector.checkForSensor(this)
     }
@@ -249,7 +249,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
             findViewById<SpeedView>(R.id.emfMeter).tickNumber = 7
         }
         // A meter left on takes the sensor again that onPause released.
-        if (!onOFF)
+        if (!meterOff)
             sensorManager!!.registerListener(
                 this,
                 sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
@@ -267,7 +267,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
         super.onDestroy()
         // Marks the meter off, so a reading still on its way from emfDetector never reaches the
         // released player.
-        onOFF = true
+        meterOff = true
         mp!!.release()
     }
 
@@ -275,7 +275,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
         if(soundCheck) {
             // Beeps only above 85% of the range, for example above 85 when the range is 100; when
             // sound is disabled any playing beep is paused instead.
-            if (number>sectorSecond) {
+            if (number>bandFourTop) {
                 mp!!.start()
             }
         }
@@ -299,34 +299,34 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     private fun lightsFunction(number:Float){
     // Bands are fixed fractions of the chosen range; with a range of 100 the bounds are 30, 60,
     // 75, 85 and 93.
-    quadrant=(number * 0.3).toFloat()
-    semicircle=(number * 0.6).toFloat()
-    sectorFirst=(number * 0.75).toFloat()
-    sectorSecond=(number * 0.85).toFloat()
-    sectorThird=(number * 0.93).toFloat()
+    bandOneTop=(number * 0.3).toFloat()
+    bandTwoTop=(number * 0.6).toFloat()
+    bandThreeTop=(number * 0.75).toFloat()
+    bandFourTop=(number * 0.85).toFloat()
+    bandFiveTop=(number * 0.93).toFloat()
     // A reading below 1 matches no band, so the lights and text keep whatever the previous reading
     // set.
-    if(1f<=valueEMF && valueEMF<=quadrant){
+    if(1f<=valueEMF && valueEMF<=bandOneTop){
         findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.light_one);
         findViewById<TextView>(R.id.range_text).setText(R.string.weak_emf_in_range);
     }
-    else if(valueEMF<=semicircle && quadrant <=valueEMF){
+    else if(valueEMF<=bandTwoTop && bandOneTop <=valueEMF){
         findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.lights_two);
         findViewById<TextView>(R.id.range_text).setText(R.string.weak_emf_in_range);
     }
-    else if(valueEMF<=sectorFirst && semicircle <=valueEMF){
+    else if(valueEMF<=bandThreeTop && bandTwoTop <=valueEMF){
         findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.lights_three);
         findViewById<TextView>(R.id.range_text).setText(R.string.high_potential_emf_in_range);
     }
-    else if(valueEMF<=sectorSecond && sectorFirst <=valueEMF){
+    else if(valueEMF<=bandFourTop && bandThreeTop <=valueEMF){
         findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.lights_four);
         findViewById<TextView>(R.id.range_text).setText(R.string.high_potential_emf_in_range);
     }
-    else if(valueEMF<=sectorThird && sectorSecond <=valueEMF){
+    else if(valueEMF<=bandFiveTop && bandFourTop <=valueEMF){
         findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.lights_five);
         findViewById<TextView>(R.id.range_text).setText(R.string.extremely_high_emf_in_range);
     }
-    else if(sectorThird<=valueEMF && valueEMF<=number){
+    else if(bandFiveTop<=valueEMF && valueEMF<=number){
         findViewById<ImageView>(R.id.lights).setImageResource(R.drawable.lights_six);
         findViewById<TextView>(R.id.range_text).setText(R.string.extremely_high_emf_in_range);
     }
@@ -338,25 +338,25 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
     }
 }
 
-    private fun maxMinFunction(emfeddy: Float) {
-        if (currentValue == 0 || currentValue < emfeddy) {
-            currentValue = emfeddy.toInt()
-            maxVal = currentValue
+    private fun maxMinFunction(reading: Float) {
+        if (currentMax == 0 || currentMax < reading) {
+            currentMax = reading.toInt()
+            maxVal = currentMax
             findViewById<TextView>(R.id.max).text = maxVal.toString()
         }
         // Zero means no minimum yet, so a reading that truncates to 0 does not stick as the
         // minimum; the next reading replaces it.
-        if (currentValue1 == 0) {
-            minVal=emfeddy.toInt()
-            currentValue1 = minVal
+        if (currentMin == 0) {
+            minVal=reading.toInt()
+            currentMin = minVal
             findViewById<TextView>(R.id.min).text = minVal.toString()
         }
-        else if (currentValue1 < emfeddy) {
+        else if (currentMin < reading) {
 
         }
-        else if (currentValue1 > emfeddy) {
-            minVal =emfeddy.toInt()
-            currentValue1 =minVal
+        else if (currentMin > reading) {
+            minVal =reading.toInt()
+            currentMin =minVal
             findViewById<TextView>(R.id.min).text = minVal.toString()
         }
     }
@@ -370,9 +370,8 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                 */
 
                 EMFStatus.SUCCESS -> {
-                    // onOFF is true while the meter is off, so readings are shown only after the
-                    // on button has been pressed.
-                    if(!onOFF){
+                    // Readings are shown only after the on button has been pressed.
+                    if(!meterOff){
                         // The unit is read on every reading, so a change made in settings applies
                         // without restarting the meter.
                         when (sharedPreferences.getInt("Unit_Position", 0)) {
@@ -412,7 +411,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                         }
 
                         // lightsFunction must run before soundFunction, because it sets
-                        // sectorSecond, the beep threshold soundFunction compares against.
+                        // bandFourTop, the beep threshold soundFunction compares against.
                         lightsFunction(secondValue)
                         soundFunction(valueEMF);
 
@@ -473,7 +472,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
 
                 // Each magnetic event triggers a check through emfDetector before the raw axis
                 // values are shown.
-                function()
+                checkForSensor()
                 magnetic[0] = event.values[0]
                 magnetic[1] = event.values[1]
                 magnetic[2] = event.values[2]
