@@ -124,13 +124,13 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                 findViewById<ImageView>(R.id.screen_on).setImageResource(R.drawable.screen_light_click_btn)
 
                 window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                offMeterDialog("Screen will remain ON")
+                showToastDialog("Screen will remain ON")
             }
             else{
                 screenCheck=true
                 findViewById<ImageView>(R.id.screen_on).setImageResource(R.drawable.screen_on_off_btn)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                offMeterDialog("Screen will remain OFF")
+                showToastDialog("Screen will remain OFF")
             }
         }
         findViewById<ImageView>(R.id.on_button).setOnClickListener {
@@ -192,7 +192,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                     settingActivity()
 
             }else{
-                offMeterDialog("Turn off the Meter, Then try again")
+                showToastDialog("Turn off the Meter, Then try again")
             }
 
         }
@@ -420,11 +420,11 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
 
                 }
                 EMFStatus.NOT_AVAILABLE -> {
-                    offMeterDialog("Magnetic Sensor Not Available in your Device")
+                    showToastDialog("Magnetic Sensor Not Available in your Device")
                     findViewById<TextView>(R.id.emf_value).text = "$emfValue"
                 }
                 EMFStatus.FAILURE -> {
-                    offMeterDialog("Failed To Get EMF Value")
+                    showToastDialog("Failed To Get EMF Value")
                     findViewById<TextView>(R.id.emf_value).text = "$emfValue"
                 }
             }
@@ -442,7 +442,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
         gaussValue = microTeslaValue / 100;
     }
     @SuppressLint("SetTextI18n")
-    private fun offMeterDialog(text:String){
+    private fun showToastDialog(text:String){
         val dialog= Dialog(this)
         dialog.setContentView(R.layout.toast_dialog)
         // Top gravity, a transparent background and no dimming make the dialog look like a toast
@@ -450,8 +450,7 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
         dialog.window!!.setGravity(Gravity.TOP)
         dialog.window!!.decorView.setBackgroundResource(android.R.color.transparent)
         dialog.window!!.setDimAmount(0.0f)
-        val textTitle=dialog.findViewById(R.id.toastText) as TextView
-        textTitle.text=text
+        dialog.findViewById<TextView>(R.id.toastText).text=text
         dialog.show()
         // The popup closes itself after 1.5 seconds; the isShowing check skips dismissing a dialog
         // that is already closed.

@@ -27,7 +27,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.VideoController
-import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.slider.Slider
@@ -76,7 +75,7 @@ class SettingsActivity : AppCompatActivity() {
         * */
         sharedPreferences = getSharedPreferences ("myPref", Context.MODE_PRIVATE)
         prefEditor = sharedPreferences.edit ()
-        val emf_units = resources!!.getStringArray (R.array.EMF_units)
+        val emf_units = resources.getStringArray (R.array.EMF_units)
         val arrayAdapter = ArrayAdapter (this, R.layout.units_layout, emf_units)
         findViewById<AutoCompleteTextView> (R.id.select_units).setAdapter (arrayAdapter)
         findViewById<AutoCompleteTextView> (R.id.select_units).setText (arrayAdapter.getItem (0), false)
@@ -218,7 +217,7 @@ class SettingsActivity : AppCompatActivity() {
         findViewById<ImageView> (R.id.defaultBtn).setOnClickListener {
             // defaultFunction writes the defaults straight to prefs. apply updates the in-memory
             // values at once, so the reads below already see 100, 1000 and 10.
-            offMeterDialog ("Default Settings Applied")
+            showToastDialog ("Default Settings Applied")
             defaultFunction ()
             findViewById<Slider> (R.id.microTesla_values_range).valueFrom = 100.0F
             findViewById<Slider> (R.id.microTesla_values_range).valueTo = 4000.0F
@@ -368,7 +367,7 @@ class SettingsActivity : AppCompatActivity() {
      */
     override fun onResume () {
         super.onResume ()
-        val emf_units = resources!!.getStringArray (R.array.EMF_units)
+        val emf_units = resources.getStringArray (R.array.EMF_units)
         val arrayAdapter = ArrayAdapter (this, R.layout.units_layout, emf_units)
         findViewById<AutoCompleteTextView> (R.id.select_units).setAdapter (arrayAdapter)
         findViewById<AutoCompleteTextView> (R.id.select_units).setText (
@@ -385,7 +384,7 @@ class SettingsActivity : AppCompatActivity() {
     /**
      * Top-anchored, transparent, undimmed dialog used as a toast. It closes itself after 1500 ms.
      */
-    private fun offMeterDialog (title: String) {
+    private fun showToastDialog (title: String) {
         val dialog = Dialog (this)
         dialog.setContentView (R.layout.toast_dialog)
         dialog.window!!.setGravity (Gravity.TOP)
@@ -468,7 +467,7 @@ class SettingsActivity : AppCompatActivity() {
      */
     private fun populateNativeAdView (nativeAd: NativeAd, adView: NativeAdView) {
         // Set the media view.
-        adView.mediaView = adView.findViewById<View> (R.id.ad_media) as MediaView
+        adView.mediaView = adView.findViewById (R.id.ad_media)
 
         // Set other ad assets.
         adView.headlineView = adView.findViewById (R.id.ad_headline)
