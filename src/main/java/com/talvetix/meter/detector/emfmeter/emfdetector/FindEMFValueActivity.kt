@@ -536,13 +536,6 @@ class FindEMFValueActivity : AppCompatActivity(), SensorEventListener {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // Handle the error
                     interstitialAd = null
-                    val error = String.format(
-                        "domain: %s, code: %d, message: %s",
-                        loadAdError.getDomain(),
-                        loadAdError.getCode(),
-                        loadAdError.getMessage()
-                    )
-
                 }
             })
     }

@@ -404,7 +404,6 @@ class SettingsActivity : AppCompatActivity() {
     private fun initNativeAd () {
 
         MobileAds.initialize (this) { }
-        val adRequest = AdRequest.Builder ().build ()
         nativeAdLayout = findViewById (R.id.native_ad_holder)
         refreshAd ()
     }
@@ -447,12 +446,6 @@ class SettingsActivity : AppCompatActivity() {
         val adLoader = builder.withAdListener (
             object : AdListener () {
                 override fun onAdFailedToLoad (loadAdError: LoadAdError) {
-                    val error = String.format (
-                        "domain: %s, code: %d, message: %s",
-                        loadAdError.domain,
-                        loadAdError.code,
-                        loadAdError.message
-                    )
                 }
             }
         )
